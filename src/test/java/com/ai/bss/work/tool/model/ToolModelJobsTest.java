@@ -12,6 +12,7 @@ import javax.persistence.EntityManagerFactory;
 import javax.persistence.PersistenceException;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInfo;
 
@@ -21,7 +22,8 @@ class ToolModelJobsTest {
 
     private EntityManager em;
 
-    private void open(TestInfo test)
+    @BeforeEach
+    void open(TestInfo test)
     {
         factory = ToolModelExample.openDatabase(test.getTestMethod().get().getName());
         em = factory.createEntityManager();
@@ -51,9 +53,8 @@ class ToolModelJobsTest {
     }
 
     @Test
-    void typeIsSavedUnderItsCodeReadBackAndDeleted(TestInfo test)
+    void typeIsSavedUnderItsCodeReadBackAndDeleted()
     {
-        open(test);
         ResourceToolType type = new ResourceToolType();
         type.setResourceToolType("VEHICLE");
         type.setName("Vehicle");
@@ -73,16 +74,14 @@ class ToolModelJobsTest {
     }
 
     @Test
-    void typeWithoutCodeIsRefused(TestInfo test)
+    void typeWithoutCodeIsRefused()
     {
-        open(test);
         assertThrows(PersistenceException.class, () -> em.persist(new ResourceToolType()));
     }
 
     @Test
-    void toolGetsItsIdOnSaveAndIsDeletedSoftly(TestInfo test)
+    void toolGetsItsIdOnSaveAndIsDeletedSoftly()
     {
-        open(test);
         ResourceTool kept = new ResourceTool();
         kept.setResourceToolType("VEHICLE");
         kept.setResourceToolCode("T-1");
@@ -119,9 +118,8 @@ class ToolModelJobsTest {
     }
 
     @Test
-    void unbindingATerminalIsSoftAndKeepsTheToolsOtherBindings(TestInfo test)
+    void unbindingATerminalIsSoftAndKeepsTheToolsOtherBindings()
     {
-        open(test);
         ResourceToolTerminalRel unbound = new ResourceToolTerminalRel();
         unbound.setResourceToolId("7");
         unbound.setTerminalId("TERM-1");
